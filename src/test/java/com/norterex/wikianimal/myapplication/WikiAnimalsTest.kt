@@ -42,8 +42,9 @@ class WikiAnimalsTest {
         val birds = list("birds")
         assertEquals(2, birds.adapter.count)
         listOf("Eagle" to R.raw.eagle, "Owl" to R.raw.owl).forEachIndexed { i, (name, image) ->
-            assertEquals(name, row(birds, i).findViewById<TextView>(R.id.nameListAnimals).text)
-            assertEquals(image, picture(row(birds, i)))
+            val row = row(birds, i)
+            assertEquals(name, row.findViewById<TextView>(R.id.nameListAnimals).text)
+            assertEquals(image, picture(row))
         }
     }
 
