@@ -23,7 +23,7 @@ class MediaPlayer {
         }
         fun stop() {
             if (mediaPlayer != null) {
-                mediaPlayer!!.reset()
+                mediaPlayer!!.release()
             }
         }
     }

@@ -57,7 +57,7 @@ class WikiAnimalsTest {
         row(birds, 0).findViewById<View>(R.id.souand).performClick()
         row(birds, 1).findViewById<View>(R.id.souand).performClick()
         assertEquals(listOf(R.raw.eagle_sound, R.raw.owl_sound), players.map { it.sourceResId })
-        assertEquals(ShadowMediaPlayer.State.IDLE, players[0].state)
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
         assertEquals(ShadowMediaPlayer.State.STARTED, players[1].state)
     }
 
