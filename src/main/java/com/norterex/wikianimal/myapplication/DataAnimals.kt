@@ -9,7 +9,7 @@ import java.io.IOException
  * strings.
  */
 fun DataAnimals(context: Context, filePath: String): ArrayList<Animals> {
-    val animal_titels = ArrayList<Animals>()
+    val animals = ArrayList<Animals>()
 
     // A missing or unreadable asset returns an empty list. JSON errors are not IOExceptions, so
     // they are not caught here.
@@ -28,12 +28,12 @@ fun DataAnimals(context: Context, filePath: String): ArrayList<Animals> {
             val image = jsonObjct.getString("image")
             val sound = jsonObjct.getString("sound")
 
-            animal_titels.add(Animals(name, data, data2, image, sound))
+            animals.add(Animals(name, data, data2, image, sound))
         }
 
     } catch (ex: IOException) {
 
     }
-    return animal_titels
+    return animals
 
 }
