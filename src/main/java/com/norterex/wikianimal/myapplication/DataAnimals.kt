@@ -21,12 +21,12 @@ fun DataAnimals(context: Context, filePath: String): ArrayList<Animals> {
 
         val jsonArray = JSONArray(stringJson)
         for (i in 0 until jsonArray.length()) {
-            val jsonObjct = jsonArray.getJSONObject(i)
-            val name = jsonObjct.getString("name")
-            val data = jsonObjct.getString("data")
-            val data2 = jsonObjct.getString("data2")
-            val image = jsonObjct.getString("image")
-            val sound = jsonObjct.getString("sound")
+            val jsonObject = jsonArray.getJSONObject(i)
+            val name = jsonObject.getString("name")
+            val data = jsonObject.getString("data")
+            val data2 = jsonObject.getString("data2")
+            val image = jsonObject.getString("image")
+            val sound = jsonObject.getString("sound")
 
             animals.add(Animals(name, data, data2, image, sound))
         }
