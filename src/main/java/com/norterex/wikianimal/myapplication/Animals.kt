@@ -5,7 +5,7 @@ package com.norterex.wikianimal.myapplication
  */
 data class Animals(
     var nameClass: String?,
-    var descraptionClass: String?,
+    var descriptionClass: String?,
     var data2: String?,
     var images: String,
     var sound: String
