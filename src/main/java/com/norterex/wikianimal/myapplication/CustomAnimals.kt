@@ -55,8 +55,7 @@ class CustomAnimals(context: Context, animal: ArrayList<Animals>) :
                 }
             }
 
-            val sresources: Resources = context.getResources()
-            val sound = sresources.getIdentifier(sndName, "raw", context.packageName)
+            val sound = resources.getIdentifier(sndName, "raw", context.packageName)
             // 0 means no raw resource matched, so the tap only stops playback.
             if (sound != 0) {
                MediaPlayer.play(context , sound)
